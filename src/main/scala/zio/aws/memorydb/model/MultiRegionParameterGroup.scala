@@ -14,10 +14,10 @@ final case class MultiRegionParameterGroup(
     import MultiRegionParameterGroup.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.memorydb.model.MultiRegionParameterGroup
       .builder()
-      .optionallyWith(name.map(value => value))(_.name(_))
-      .optionallyWith(family.map(value => value))(_.family(_))
-      .optionallyWith(description.map(value => value))(_.description(_))
-      .optionallyWith(arn.map(value => value))(_.arn(_))
+      .optionallyWith(name.map(value => value))(_.name)
+      .optionallyWith(family.map(value => value))(_.family)
+      .optionallyWith(description.map(value => value))(_.description)
+      .optionallyWith(arn.map(value => value))(_.arn)
       .build()
   }
   /**

@@ -1,0 +1,5 @@
+package zio.aws.memorydb.model
+
+package object primitives {
+  type IntegerOptional = Int
+}
