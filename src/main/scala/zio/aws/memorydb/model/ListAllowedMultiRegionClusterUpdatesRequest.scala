@@ -10,7 +10,7 @@ final case class ListAllowedMultiRegionClusterUpdatesRequest(multiRegionClusterN
   def buildAwsValue(): software.amazon.awssdk.services.memorydb.model.ListAllowedMultiRegionClusterUpdatesRequest =
     software.amazon.awssdk.services.memorydb.model.ListAllowedMultiRegionClusterUpdatesRequest
       .builder()
-      .multiRegionClusterName(multiRegionClusterName: java.lang.String)
+      .multiRegionClusterName(multiRegionClusterName)
       .build()
 
   /**
