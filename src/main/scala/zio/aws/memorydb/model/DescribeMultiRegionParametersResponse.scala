@@ -8,7 +8,7 @@ import scala.jdk.CollectionConverters._
 final case class DescribeMultiRegionParametersResponse(
   nextToken: Optional[String] = Optional.Absent,
   multiRegionParameters: Optional[Iterable[zio.aws.memorydb.model.MultiRegionParameter]] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.memorydb.model.DescribeMultiRegionParametersResponse = {
     import DescribeMultiRegionParametersResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.memorydb.model.DescribeMultiRegionParametersResponse

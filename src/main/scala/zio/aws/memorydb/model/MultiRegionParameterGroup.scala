@@ -9,7 +9,7 @@ final case class MultiRegionParameterGroup(
     family: Optional[String] = Optional.Absent,
     description: Optional[String] = Optional.Absent,
     arn: Optional[String] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.memorydb.model.MultiRegionParameterGroup = {
     import MultiRegionParameterGroup.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.memorydb.model.MultiRegionParameterGroup
@@ -29,7 +29,7 @@ final case class MultiRegionParameterGroup(
 object MultiRegionParameterGroup {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.memorydb.model.MultiRegionParameterGroup] =
     BuilderHelper.apply
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: MultiRegionParameterGroup = MultiRegionParameterGroup(
       name.map(value => value),
       family.map(value => value),
